@@ -33,6 +33,7 @@ public class HiroseYuukoModel  implements BESPPlugin{
         BEHAVIORTYPE_CongraturationBehavior = model.installBehaviorType("happybirthday.CongraturationBehavior");
 
         BEHAVIORTYPE_SayingThanksBehavior = model.installBehaviorType("happybirthday.SayingThanksBehavior");
+        BEHAVIORTYPE_ShopingBehavior = model.installBehaviorType("happybirthday.ShopingBehavior");
 
         RELATIONTYPE_favoriteFlowerStoreRelation = model.installRelationType("happybirthday.favoriteFlowerStoreRelation");
         RELATIONTYPE_favoriteCakeStoreRelation = model.installRelationType("happybirthday.favoriteCakeStoreRelation");

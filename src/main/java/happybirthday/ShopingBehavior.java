@@ -13,7 +13,7 @@ public class ShopingBehavior extends AbstractShopingBehavior {
   protected void askPriceAction() {
 
       MessageInformation question = new MessageInformation("バラの花束はおいくらですか？");
-      sendInformation(HiroseYuukoModel.RELATIONTYPE_familyRelation, 
+      sendInformation(HiroseYuukoModel.RELATIONTYPE_favoriteFlowerStoreRelation, 
               HiroseYuukoModel.BEHAVIORTYPE_SalesBehavior, question);
   }
  
