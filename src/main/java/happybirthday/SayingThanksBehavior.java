@@ -15,6 +15,6 @@ public class SayingThanksBehavior extends AbstractSayingThanksBehavior {
  }
  
  protected void receivingFlowerAction() {
-     getReceivedGoods();
+     getAgent().addGoods(getReceivedGoods());
  }
 }

@@ -77,7 +77,7 @@ public class birthdayWorld extends World {
     agentChildren.addBehavior(HiroseYuukoModel.BEHAVIORTYPE_SayingCongratulationBehavior);
     agentChildren.addBehavior(HiroseYuukoModel.BEHAVIORTYPE_ShopingBehavior);
     
-    Goods moneyGoods = super.createGoods(HiroseYuukoModel.GOODSTYPE_MoneyGoods, 0.0);
+    Goods moneyGoods = super.createGoods(HiroseYuukoModel.GOODSTYPE_MoneyGoods, 5000.0);
     agentChildren.addGoods(moneyGoods);
     
     childrens.add(agentChildren);

@@ -26,6 +26,6 @@ public class birthdayWorldTest {
         String run = log.toString();
         assertTrue(run, run.contains("ShopingBehavior -> happybirthday.FlowerStore#3 happybirthday.SalesBehavior: バラの花束はおいくらですか？"));
         assertTrue(run, run.contains("SalesBehavior -> happybirthday.Children#2 happybirthday.ShopingBehavior: happybirthday.FlowerGoods 1.0"));
-        assertTrue(run, run.contains("happybirthday.FlowerStore#3 holds {happybirthday.MoneyGoods=5000.0, happybirthday.FlowerGoods=0.0}"));
+        assertTrue(run, run.contains("happybirthday.FlowerStore#3 holds {happybirthday.MoneyGoods=10000.0, happybirthday.FlowerGoods=0.0}"));
     }
 }
