@@ -1,5 +1,7 @@
 package welreto;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
+import org.boxed_economy.besp.model.fmfw.TimeEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -8,12 +10,6 @@ import org.boxed_economy.besp.model.fmfw.behavior.StateMachineFactory;
 import org.boxed_economy.besp.model.fmfw.behavior.Transition;
 
 public  abstract class AbstractgivingPresentBehavior extends  AbstractBehavior {
-
-  /**
-   * Cached event classes, loaded on first use.
-   */
-  static Class timeEventClass;
-  static Class channelEventClass;
 
   /**
    * Initialize this state machine.
@@ -54,31 +50,9 @@ public  abstract class AbstractgivingPresentBehavior extends  AbstractBehavior {
       addState(waiting_for_time);
       addState(waiting_for_reply);
       // Define Transitions
-      Class timeEvent = null;
-      if (timeEventClass == null) {
-        try {
-          timeEvent = Class.forName("org.boxed_economy.besp.model.fmfw.TimeEvent");
-          timeEventClass = timeEvent;
-        } catch(ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-        }
-      } else {
-        timeEvent = timeEventClass;
-      }
-      transitionwaiting_for_timeTowaiting_for_reply.setEvent(timeEvent);
+      transitionwaiting_for_timeTowaiting_for_reply.setEvent(TimeEvent.class);
       transitionwaiting_for_timeTowaiting_for_reply.addAction(sayingCongraturationAction);
-      Class channelEvent = null;
-      if (channelEventClass == null) {
-        try {
-          channelEvent = Class.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent");
-          channelEventClass = channelEvent;
-        } catch(ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-        }
-      } else {
-        channelEvent = channelEventClass;
-      }
-      transitionwaiting_for_replyTowaiting_for_time.setEvent(channelEvent);
+      transitionwaiting_for_replyTowaiting_for_time.setEvent(ChannelEvent.class);
       transitionwaiting_for_replyTowaiting_for_time.addAction(givingPresentAction);
       // Transitions source and target configuration
       transitionwaiting_for_timeTowaiting_for_reply.setSourceState(waiting_for_time);

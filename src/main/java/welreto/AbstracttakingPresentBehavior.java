@@ -1,5 +1,6 @@
 package welreto;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -8,11 +9,6 @@ import org.boxed_economy.besp.model.fmfw.behavior.StateMachineFactory;
 import org.boxed_economy.besp.model.fmfw.behavior.Transition;
 
 public  abstract class AbstracttakingPresentBehavior extends  AbstractBehavior {
-
-  /**
-   * Cached channel event class, loaded on first use.
-   */
-  static Class channelEventClass;
 
   /**
    * Initialize this state machine.
@@ -47,18 +43,7 @@ public  abstract class AbstracttakingPresentBehavior extends  AbstractBehavior {
       addState(waiting_for_children);
       addState(waiting_for_reply);
       // Define Transitions
-      Class channelEvent = null;
-      if (channelEventClass == null) {
-        try {
-          channelEvent = Class.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent");
-          channelEventClass = channelEvent;
-        } catch(ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-        }
-      } else {
-        channelEvent = channelEventClass;
-      }
-      transitionwaiting_for_childrenTowaiting_for_reply.setEvent(channelEvent);
+      transitionwaiting_for_childrenTowaiting_for_reply.setEvent(ChannelEvent.class);
       transitionwaiting_for_childrenTowaiting_for_reply.addAction(sayingThanksAction);
       // Transitions source and target configuration
       transitionwaiting_for_replyTowaiting_for_children.setSourceState(waiting_for_reply);
