@@ -140,7 +140,7 @@ public class welretoWorld extends World {
     {
         RandomNumberGenerator generator = super.getRandomNumberGenerator(generatorName);
         double randomNumber = generator.generate();
-        double result = (double)(minimum + randomNumber * (max - minimum));
+        double result = minimum + randomNumber * (max - minimum);
         return result;
     }
 
@@ -234,21 +234,9 @@ public class welretoWorld extends World {
 
         arguments[0] = "-model";
 
-        Class clazz = worldClass;
-        if (clazz == null) {
-            try {
-                clazz = Class.forName("welreto.welretoWorld");
-            }
-            catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            worldClass = clazz;
-        }
-        arguments[1] = clazz.getName();
+        arguments[1] = welretoWorld.class.getName();
 
         BESP.main(arguments);
     }
-
-    static Class worldClass;
 
 }
